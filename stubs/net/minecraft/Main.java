@@ -1,4 +1,4 @@
-// Stand-in for the game: it launches the mod, then plays a short session with it.
+// Stand-in for the game: it launches the mod and plays a short session.
 package net.minecraft;
 
 import ixbemex.BloodLeech;

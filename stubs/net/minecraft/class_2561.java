@@ -1,4 +1,4 @@
-// Minecraft stand-in: text: a translatable key shows through the language map, else as itself.
+// Minecraft stand-in: text; a translatable key shows its translation, else itself.
 package net.minecraft;
 
 import java.util.*;

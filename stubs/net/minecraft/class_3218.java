@@ -1,4 +1,4 @@
-// Minecraft stand-in: server world; it records the particles spawned in it.
+// Minecraft stand-in: server world; it records the particles spawned.
 package net.minecraft;
 
 import java.util.*;

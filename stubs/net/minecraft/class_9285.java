@@ -1,4 +1,4 @@
-// Minecraft stand-in: attribute modifiers component, its own builder.
+// Minecraft stand-in: attribute modifiers, also their builder.
 package net.minecraft;
 
 import java.util.*;

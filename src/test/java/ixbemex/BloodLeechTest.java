@@ -49,7 +49,7 @@ class BloodLeechTest {
 	}
 
 	static List<String> tooltip(boolean advanced) {
-		List<String> lines = new ArrayList<>();
+		var lines = new ArrayList<String>();
 		leech.method_67187(null, null, null, line -> lines.add(line.format() + " " + line), new class_1836(advanced));
 		return lines;
 	}

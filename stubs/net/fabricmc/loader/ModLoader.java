@@ -1,4 +1,4 @@
-// Fabric Loader stand-in: it boots Mixin as its service, applies the mixins and calls the entrypoints.
+// Fabric Loader stand-in: boots Mixin as its service, applies the mixins, calls the entrypoints.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
