@@ -7,7 +7,6 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.loader.ModLoader;
 
 public class Main {
-	// A var of the player's own type keeps class_1657 unloaded until after the launch.
 	public static void main(String[] args) throws Exception {
 		ModLoader.launch(EnvType.CLIENT);
 		var combat = new ItemGroupEvents.Entries();

@@ -1,4 +1,4 @@
-// Minecraft stand-in: text; a translatable key shows its translation, else itself.
+// Minecraft stand-in: text, plain or translated.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: registry key: the registry's id and the value's id.
+// Minecraft stand-in: registry key.
 package net.minecraft;
 
 public record class_5321<T>(class_2960 registry, class_2960 value) {

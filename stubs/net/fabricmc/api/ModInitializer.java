@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's main entrypoint type.
+// Fabric Loader stand-in: main entrypoint.
 package net.fabricmc.api;
 
 public interface ModInitializer { void onInitialize(); }

@@ -1,4 +1,4 @@
-// Fabric Loader stand-in: boots Mixin as its service, applies the mixins, calls the entrypoints.
+// Fabric Loader stand-in: runs Mixin as its service and calls the entrypoints.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -18,7 +18,6 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class ModLoader extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
-	private static IMixinTransformer transformer;
 	private static final Map<IPropertyKey, Object> properties = new HashMap<>();
 
 	public static void launch(EnvType env) throws Exception {
@@ -29,6 +28,7 @@ public class ModLoader extends MixinServiceAbstract implements IClassBytecodePro
 		var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 		gotoPhase.setAccessible(true);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+		var transformer = ((ModLoader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
 		ByteBuddyAgent.install().addTransformer(new ClassFileTransformer() {
 			public byte[] transform(ClassLoader loader, String name, Class<?> c, ProtectionDomain domain, byte[] bytes) {
 				return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(null, name.replace('/', '.'), bytes) : null;
@@ -52,12 +52,6 @@ public class ModLoader extends MixinServiceAbstract implements IClassBytecodePro
 
 	private static Object create(JsonElement className) throws Exception {
 		return Class.forName(className.getAsString()).getDeclaredConstructor().newInstance();
-	}
-
-	public void offer(IMixinInternal internal) {
-		if (internal instanceof IMixinTransformerFactory factory) {
-			transformer = factory.createTransformer();
-		}
 	}
 
 	public String getName() { return "ModLoader"; }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's item group events: the host fires the listeners when it builds a tab.
+// Fabric API stand-in: item group events.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.*;
