@@ -68,6 +68,8 @@ class BloodLeechTest {
 		player.health = 18;
 		player.attack(mob);
 		assertEquals(List.of(0f, 20f, 20.5f), List.of(mob.health, player.health, player.method_6063()));
+		player.attack(mob);
+		assertEquals(20.5f, player.method_6063());
 	}
 
 	@Test

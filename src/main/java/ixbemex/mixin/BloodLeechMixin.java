@@ -28,6 +28,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  */
 @Mixin(class_1657.class)
 public class BloodLeechMixin {
+    private boolean bloodLeech$targetWasAlive;
     
     @Inject(method = "onDeath", at = @At("TAIL"))
     private void bloodLeech$resetMaxHealthOnDeath(class_1282 source, CallbackInfo ci) {
@@ -42,6 +43,11 @@ public class BloodLeechMixin {
                 inst.method_6192(20.0);
             }
         }
+    }
+
+    @Inject(method = "attack", at = @At("HEAD"))
+    private void bloodLeech$beforeAttack(class_1297 target, CallbackInfo ci) {
+        bloodLeech$targetWasAlive = target instanceof class_1309 living && living.method_5805();
     }
 
     @Inject(method = "attack", at = @At("TAIL"))
@@ -88,7 +94,7 @@ public class BloodLeechMixin {
                 }
                 
                 // Kill Absorption - if target dies, increase max health by 0.5
-                if (!livingTarget.method_5805()) {
+                if (bloodLeech$targetWasAlive && !livingTarget.method_5805()) {
                     // Runs after the original attack, so it catches targets this hit killed. Each
                     // kill adds 0.5 to the base value, with no cap in this code until death resets
                     // it.
