@@ -71,9 +71,6 @@ public class BloodLeechMixin {
                     }
                 } catch (Throwable ignored) { }
 
-                double attackDamage = player.method_45325(class_5134.field_23721);
-                float damageDealt = (float) attackDamage;
-                
                 // Life Force Absorption - drain life force from target
                 // Use dark red/blood colors for particles
                 int fromColor = 0xAA0000; // Dark red
