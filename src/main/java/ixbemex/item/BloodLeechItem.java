@@ -80,9 +80,8 @@ public class BloodLeechItem extends class_1792 {
     public class_1799 method_7854() {
         // Returns a stack with no extra components; per-hit effects are applied in the mixin
         // instead.
-        class_1799 stack = new class_1799(this);
         // Life Force logic is handled in the mixin
-        return stack;
+        return new class_1799(this);
     }
 
     @Override
